@@ -1,0 +1,13 @@
+package com.mivorio.dev343309.app403375;
+
+/**
+ * Instances come only from the byte constructor, which ignores its argument.
+ */
+public final class ConstructorTagA {
+    private ConstructorTagA() {
+    }
+
+    ConstructorTagA(byte unusedArgument) {
+        this();
+    }
+}

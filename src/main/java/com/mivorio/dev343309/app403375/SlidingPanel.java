@@ -1,0 +1,35 @@
+package com.mivorio.dev343309.app403375;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.LinearLayout;
+
+public class SlidingPanel extends LinearLayout {
+    private int duration = 300;
+    private boolean isOpen = false;
+
+    private Animation fadeAnimation = null;
+
+    public SlidingPanel(Context context, AttributeSet attrs) {
+        super(context, attrs);
+
+        // Only index 0 of the SlidingPanel styleable is read, and 300 is used when it is absent.
+        // The array must be recycled after reading.
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableResources.SlidingPanel, 0, 0);
+        duration = typedArray.getInt(0, 300);
+        typedArray.recycle();
+
+        fadeAnimation = AnimationUtils.loadAnimation(context, R.anim.fade);
+
+        String message = "SlidingPanel construct isOpen: " + isOpen;
+    }
+
+    /**
+     * Field initializers run before the constructor body, so this listener exists before duration
+     * and fadeAnimation are set.
+     */
+    Animation.AnimationListener animationListener = new AnimationEndListener(this);
+}
