@@ -18,11 +18,12 @@ public class SlidingPanel extends LinearLayout {
 
         // Only index 0 of the SlidingPanel styleable is read, and 300 is used when it is absent.
         // The array must be recycled after reading.
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableResources.SlidingPanel, 0, 0);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.SlidingPanel, 0, 0);
         duration = typedArray.getInt(0, 300);
         typedArray.recycle();
 
         fadeAnimation = AnimationUtils.loadAnimation(context, R.anim.fade);
+        fadeAnimation.setAnimationListener(animationListener);
 
         String message = "SlidingPanel construct isOpen: " + isOpen;
     }

@@ -1,0 +1,20 @@
+package com.mivorio.dev343309.app403375;
+
+import android.webkit.GeolocationPermissions;
+import android.webkit.WebChromeClient;
+
+/**
+ * Answers the page's geolocation prompts from its geolocationEnabled flag.
+ */
+final class ChromeClient200219 extends WebChromeClient {
+    private final Custompage200219 page;
+
+    ChromeClient200219(Custompage200219 page) {
+        this.page = page;
+    }
+
+    @Override
+    public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
+        callback.invoke(origin, page.geolocationEnabled, false);
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the Google Mobile Ads listener: that ad service can't be had here. It holds only
+ * the callbacks the app overrides, each doing nothing by default.
+ */
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    /**
+     * The ad has loaded.
+     */
+    public void a() {
+    }
+
+    public void onAdFailedToLoad(int errorCode) {
+    }
+}
