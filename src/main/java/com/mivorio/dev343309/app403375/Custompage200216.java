@@ -242,6 +242,7 @@ public class Custompage200216 extends SherlockActivity {
 	
     @Override
 	protected void onSaveInstanceState(Bundle outState) {  	
+    	super.onSaveInstanceState(outState);
     	webView.saveState(outState);
     }	
 	
