@@ -2,7 +2,10 @@ package com.mivorio.dev343309.app403375;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.os.Parcel;
+import android.os.Parcelable;
 import android.util.AttributeSet;
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.LinearLayout;
@@ -33,4 +36,29 @@ public class SlidingPanel extends LinearLayout {
      * and fadeAnimation are set.
      */
     Animation.AnimationListener animationListener = new AnimationEndListener(this);
+
+    static class SavedState extends View.BaseSavedState {
+        public static final Parcelable.Creator<SavedState> CREATOR = new SavedStateCreator();
+        int savedValue;
+
+        private SavedState(Parcel parcel) {
+            super(parcel);
+            // Reads must follow the order writeToParcel uses: superclass state first, then
+            // savedValue.
+            savedValue = parcel.readInt();
+        }
+
+        /**
+         * The byte value is ignored. This lets package code reach the private constructor.
+         */
+        SavedState(Parcel parcel, byte unused) {
+            this(parcel);
+        }
+
+        @Override
+        public void writeToParcel(Parcel parcel, int flags) {
+            super.writeToParcel(parcel, flags);
+            parcel.writeInt(savedValue);
+        }
+    }
 }

@@ -48,12 +48,12 @@ public class ViewsTest {
     @Test
     public void savedStateRoundTripsThroughAParcel() {
         Parcel empty = Parcel.obtain();
-        SlidingPanel$SavedState state = new SlidingPanel$SavedState(empty, (byte) 0);
+        SlidingPanel.SavedState state = new SlidingPanel.SavedState(empty, (byte) 0);
         state.savedValue = 42;
         Parcel parcel = Parcel.obtain();
         state.writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
-        assertEquals(42, ((SlidingPanel$SavedState) SlidingPanel$SavedState.CREATOR.createFromParcel(parcel)).savedValue);
+        assertEquals(42, SlidingPanel.SavedState.CREATOR.createFromParcel(parcel).savedValue);
     }
 
     @Test
