@@ -19,16 +19,14 @@ public class SlidingPanel extends LinearLayout {
     public SlidingPanel(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        // Only index 0 of the SlidingPanel styleable is read, and 300 is used when it is absent.
-        // The array must be recycled after reading.
+        // Only the duration attribute of the SlidingPanel styleable is read, and 300 is used when
+        // it is absent. The array must be recycled after reading.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.SlidingPanel, 0, 0);
-        duration = typedArray.getInt(0, 300);
+        duration = typedArray.getInt(R.styleable.SlidingPanel_duration, 300);
         typedArray.recycle();
 
         fadeAnimation = AnimationUtils.loadAnimation(context, R.anim.fade);
         fadeAnimation.setAnimationListener(animationListener);
-
-        String message = "SlidingPanel construct isOpen: " + isOpen;
     }
 
     /**
