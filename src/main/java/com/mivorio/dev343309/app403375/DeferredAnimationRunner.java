@@ -10,19 +10,18 @@ final class DeferredAnimationRunner implements Runnable {
     /**
      * The view is held weakly, so a pending run() does not keep it alive.
      */
-    private final WeakReference viewRef;
+    private final WeakReference<View> viewRef;
 
     public DeferredAnimationRunner(View view, Animation animation) {
-        viewRef = new WeakReference(view);
+        viewRef = new WeakReference<>(view);
         this.animation = animation;
     }
 
     @Override
     public final void run() {
-        View view = (View) viewRef.get();
-        Animation animation = this.animation;
-        // Skips the animation if the view was collected or is View.GONE (8).
-        if (view != null && animation != null && view.getVisibility() != 8) {
+        View view = viewRef.get();
+        // Skips the animation if the view was collected or is View.GONE.
+        if (view != null && animation != null && view.getVisibility() != View.GONE) {
             view.startAnimation(animation);
         }
     }
