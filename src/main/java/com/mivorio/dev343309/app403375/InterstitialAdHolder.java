@@ -39,14 +39,10 @@ final class InterstitialAdHolder extends FullscreenAdBase {
         return true;
     }
 
-    private void endLoad() {
-        loading = false;
-    }
-
     /**
      * Ends the running load; the listener calls it when the load succeeds or fails.
      */
-    static void access$2400(InterstitialAdHolder holder) {
-        holder.endLoad();
+    void endLoad() {
+        loading = false;
     }
 }

@@ -11,9 +11,9 @@ final class InterstitialAdListener extends AdListener {
 
     @Override
     public final void a() {
-        // Both callbacks call access$2400 first. b() runs only when interstitialAd exists and its
+        // Both callbacks end the load first. b() runs only when interstitialAd exists and its
         // a() returns true.
-        InterstitialAdHolder.access$2400(owner);
+        owner.endLoad();
         if (owner.interstitialAd != null && owner.interstitialAd.a()) {
             owner.interstitialAd.b();
         }
@@ -21,6 +21,6 @@ final class InterstitialAdListener extends AdListener {
 
     @Override
     public final void onAdFailedToLoad(int errorCode) {
-        InterstitialAdHolder.access$2400(owner);
+        owner.endLoad();
     }
 }
