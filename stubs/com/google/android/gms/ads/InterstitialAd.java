@@ -24,16 +24,10 @@ public class InterstitialAd {
         }
     }
 
-    /**
-     * Whether an ad is loaded.
-     */
-    public boolean a() {
+    public boolean isLoaded() {
         return false;
     }
 
-    /**
-     * Shows the loaded ad.
-     */
-    public void b() {
+    public void show() {
     }
 }

@@ -27,7 +27,7 @@ final class InterstitialAdHolder extends FullscreenAdBase {
 
     @Override
     protected final boolean isLoaded() {
-        return interstitialAd.a();
+        return interstitialAd.isLoaded();
     }
 
     @Override
@@ -35,7 +35,7 @@ final class InterstitialAdHolder extends FullscreenAdBase {
         if (!isLoaded()) {
             return false;
         }
-        interstitialAd.b();
+        interstitialAd.show();
         return true;
     }
 

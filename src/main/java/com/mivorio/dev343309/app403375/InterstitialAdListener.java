@@ -10,12 +10,12 @@ final class InterstitialAdListener extends AdListener {
     }
 
     @Override
-    public final void a() {
-        // Both callbacks end the load first. b() runs only when interstitialAd exists and its
-        // a() returns true.
+    public final void onAdLoaded() {
+        // Both callbacks end the load first. show() runs only when interstitialAd exists and is
+        // loaded.
         owner.endLoad();
-        if (owner.interstitialAd != null && owner.interstitialAd.a()) {
-            owner.interstitialAd.b();
+        if (owner.interstitialAd != null && owner.interstitialAd.isLoaded()) {
+            owner.interstitialAd.show();
         }
     }
 

@@ -46,12 +46,12 @@ public class AdsTest {
         }
 
         @Override
-        public boolean a() {
+        public boolean isLoaded() {
             return loaded;
         }
 
         @Override
-        public void b() {
+        public void show() {
             shows++;
         }
     }
@@ -148,7 +148,7 @@ public class AdsTest {
         InterstitialAdHolder holder = holderWith(ad);
         holder.load();
         ad.loaded = true;
-        ad.listener.a();
+        ad.listener.onAdLoaded();
         assertEquals(1, ad.shows);
         holder.load();
         assertEquals(2, ad.requests);
