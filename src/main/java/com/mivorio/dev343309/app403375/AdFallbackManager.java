@@ -121,58 +121,6 @@ public final class AdFallbackManager implements FallbackListener {
     }
 
     static void releaseNetworkRefs() {
-        AdNetworkOne adNetworkOne;
-        if (firstNetwork != null) {
-            adNetworkOne = firstNetwork;
-        }
-        AdNetworkTwo adNetworkTwo;
-        if (secondNetwork != null) {
-            adNetworkTwo = secondNetwork;
-        }
-        AdNetworkThree adNetworkThree;
-        if (thirdNetwork != null) {
-            adNetworkThree = thirdNetwork;
-        }
-        NullBannerAd nullBannerAd = null;
-        if (fourthNetwork != null) {
-            nullBannerAd = fourthNetwork;
-        }
-        AdNetworkFour adNetworkFour;
-        if (fifthNetwork != null) {
-            adNetworkFour = fifthNetwork;
-        }
-        LeadBoltAdNetwork leadBolt = null;
-        if (sixthNetwork != null) {
-            leadBolt = sixthNetwork;
-        }
-        AdNetworkSeven adNetworkSeven;
-        if (seventhNetwork != null) {
-            adNetworkSeven = seventhNetwork;
-        }
-        NullNativeAd nullNativeAd = null;
-        if (eighthNetwork != null) {
-            nullNativeAd = eighthNetwork;
-        }
-        AdNetworkEight adNetworkEight;
-        if (ninthNetwork != null) {
-            adNetworkEight = ninthNetwork;
-        }
-        NullRewardAd nullRewardAd = null;
-        if (tenthNetwork != null) {
-            nullRewardAd = tenthNetwork;
-        }
-        AdNetworkNine adNetworkNine;
-        if (eleventhNetwork != null) {
-            adNetworkNine = eleventhNetwork;
-        }
-        NullInterstitialAd nullInterstitialAd = null;
-        if (twelfthNetwork != null) {
-            nullInterstitialAd = twelfthNetwork;
-        }
-        AdNetworkTen adNetworkTen;
-        if (thirteenthNetwork != null) {
-            adNetworkTen = thirteenthNetwork;
-        }
     }
 
     /**
@@ -274,7 +222,6 @@ public final class AdFallbackManager implements FallbackListener {
      */
     @Override
     public final void resetFallbackIndex() {
-        String message = "resetting mCurrentFallbackIndex from " + currentFallbackIndex + " to 0";
         currentFallbackIndex = 0;
     }
 
@@ -287,7 +234,6 @@ public final class AdFallbackManager implements FallbackListener {
         AdNetworkBase networkBase;
         View childView;
         if (view != null) {
-            String message1 = "getNextFallbackNetwork starting from: " + (currentFallbackIndex + 1);
             // The position advances even when no network is found, so each call moves one step
             // further. The first call after a reset walks from 1.
             currentFallbackIndex++;
@@ -311,7 +257,6 @@ public final class AdFallbackManager implements FallbackListener {
                     sixthNetwork = new LeadBoltAdNetwork();
                 }
                 networkBase = sixthNetwork;
-                String message2 = "chose LeadBolt, index: " + index;
                 break;
             }
             // Registering this manager gives the chosen network a route back here. isFallback
