@@ -106,7 +106,7 @@ public class Custompage200218 extends SherlockActivity {
         this.webView.getSettings().setDatabasePath("/data/data/" + getPackageName() + "/databases/");
         this.webView.getSettings().setDomStorageEnabled(true);        	      	        	
         // Plugin state exists from API level 8 on, so older levels skip it.
-        if (Build.VERSION.SDK_INT > 7)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.FROYO)
         {
             webView.getSettings().setPluginState(WebSettings.PluginState.ON);
         }     
