@@ -31,7 +31,8 @@ import java.util.Arrays;
 import java.util.Collection;
 
 /**
- * Jobs 2 to 7 on each of the four pages, through the real manifest and resources.
+ * Each of the four pages opened by intent: its content, refresh, about dialog, back, downloads and
+ * geolocation, through the real manifest and resources.
  */
 @RunWith(ParameterizedRobolectricTestRunner.class)
 public class CustompageTest {
